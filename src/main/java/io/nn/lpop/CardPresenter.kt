@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 
 import com.crush.tv.player.R
 import com.ixsalin.iptv.android.models.LiveChannelWithEpgModel
@@ -250,7 +251,7 @@ class CardPresenter(
      * falls back to transparent and the selected one falls back to the default.
      */
     private fun updateCardBackground(cardView: NetflixVodSeriesCardView, focused: Boolean) {
-        if (cardView.isPlusTitle) {
+        if (cardView.isPlusCard) {
 
             // Preload the background drawable
             mDefaultBackgroundColor = ContextCompat.getDrawable(
@@ -283,7 +284,7 @@ class CardPresenter(
             cardView.applyFocus(focused)
         else
             cardView.applySelectedFocus(focused)
-        if (cardView.isPlusTitle)
+        if (cardView.isPlusCard)
             cardView.binding.cardContainer.background = backgroundDrawable
         else
             cardView.binding.cardContainer.background = backgroundDrawable

@@ -16,7 +16,9 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import androidx.lifecycle.u1828u183au1826
+import androidx.core.content.ContextCompat as u1837u1820u183f
+import androidx.lifecycle.LifecycleOwner as ol2
+import androidx.lifecycle.ViewModelProvider
 
 import com.crush.tv.player.R
 import com.ixsalin.iptv.android.activities.DashBoardActivity
@@ -27,8 +29,6 @@ import io.nn.lpop.MenuLayoutBinding
 import io.nn.lpop.MenuType
 import io.nn.lpop.PrefsStore
 import io.nn.lpop.PreferenceHolder
-import io.nn.lpop.ol2
-import io.nn.lpop.u1837u1820u183f
 
 /**
  * Vertical menu strip of seven items (home, live TV, shows, movies, search, settings, logout) that
@@ -161,7 +161,7 @@ class LeftMenuView : LinearLayout {
 
         // The view model is scoped to the activity, so the menu and the rest of the dashboard see
         // the same menu selection.
-        mBrowserViewModel = u1828u183au1826.ᠧᠢᠬ(activity, ActivityStoreProvider.provideFactory(activity)).ᠠᠴᠯ(
+        mBrowserViewModel = ViewModelProvider(activity, ActivityStoreProvider.provideFactory(activity)).get(
             BrowserViewModel::class.java
         )
 
@@ -174,7 +174,6 @@ class LeftMenuView : LinearLayout {
         gravity = Gravity.CENTER_VERTICAL
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater.inflate(R.layout.menu_layout, this, true)
         // Every later binding access depends on this assignment, so no binding-backed method may
         // run before construction finishes.
         binding = MenuLayoutBinding.inflate(inflater, this)
