@@ -103,6 +103,10 @@ class CardPresenter(
         Log.e(TAG, "onBindViewHolder: called:${item.javaClass}")
 
         val cardView = viewHolder.view as NetflixVodSeriesCardView
+        cardView.setOnLongClickListener {
+            onLongClickListener.onItemLongClick(viewHolder, item)
+            true
+        }
 
         when (item) {
             is VodModel -> {

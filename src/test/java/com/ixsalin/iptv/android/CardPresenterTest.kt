@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.leanback.widget.ItemBridgeAdapter
+import androidx.leanback.widget.Presenter
 import com.crush.tv.player.R
 import com.ixsalin.iptv.android.activities.DashBoardActivity
 import com.ixsalin.iptv.android.models.SeriesInfoModel
@@ -114,5 +115,16 @@ class CardPresenterTest {
         assertEquals(Color.WHITE, cards[2].frame())
         assertEquals(1f, cards[2].scaleX)
         assertEquals(activity.getColor(R.color.card_selected_frame), (cards[2].background as ColorDrawable).color)
+    }
+
+    @Test
+    fun longPressedCardReportsItsHolderAndItem() {
+        val holder = activity.cardRow.getChildViewHolder(cards[3]) as ItemBridgeAdapter.ViewHolder
+        val heard = mutableListOf<Any>()
+        (holder.presenter as CardPresenter).onLongClickListener = object : CardPresenter.OnItemLongClickListener {
+            override fun onItemLongClick(viewHolder: Presenter.ViewHolder, item: Any) { heard.addAll(listOf(viewHolder, item)) }
+        }
+        assertTrue(cards[3].performLongClick())
+        assertEquals(listOf(holder.viewHolder, holder.item), heard)
     }
 }
