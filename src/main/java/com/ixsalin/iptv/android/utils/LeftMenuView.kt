@@ -16,8 +16,8 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import androidx.core.content.ContextCompat as u1837u1820u183f
-import androidx.lifecycle.LifecycleOwner as ol2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 
 import com.crush.tv.player.R
@@ -211,11 +211,11 @@ class LeftMenuView : LinearLayout {
         if (hasFocus) this.currentMenuView = binding.moviesItem
 
         binding.moviesIcon.imageTintList = if (hasFocus) (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.white
             )
         )) else (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.left_menu_unselected_color
             )
         ))
@@ -235,11 +235,11 @@ class LeftMenuView : LinearLayout {
         if (hasFocus) this.currentMenuView = binding.homeItem
 
         binding.homeIcon.imageTintList = if (hasFocus) (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.white
             )
         )) else (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.left_menu_unselected_color
             )
         ))
@@ -258,11 +258,11 @@ class LeftMenuView : LinearLayout {
         if (hasFocus) this.currentMenuView = binding.liveTvItem
 
         binding.liveTvIcon.imageTintList = if (hasFocus) (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.white
             )
         )) else (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.left_menu_unselected_color
             )
         ))
@@ -280,11 +280,11 @@ class LeftMenuView : LinearLayout {
         if (hasFocus) this.currentMenuView = binding.showsItem
 
         binding.showsIcon.imageTintList = if (hasFocus) (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.white
             )
         )) else (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.left_menu_unselected_color
             )
         ))
@@ -303,11 +303,11 @@ class LeftMenuView : LinearLayout {
         if (hasFocus) this.currentMenuView = binding.searchItem
 
         binding.searchIcon.imageTintList = if (hasFocus) (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.white
             )
         )) else (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.left_menu_unselected_color
             )
         ))
@@ -326,11 +326,11 @@ class LeftMenuView : LinearLayout {
         if (hasFocus) this.currentMenuView = binding.settingsItem
 
         binding.settingsIcon.imageTintList = if (hasFocus) (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.white
             )
         )) else (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.left_menu_unselected_color
             )
         ))
@@ -349,11 +349,11 @@ class LeftMenuView : LinearLayout {
         if (hasFocus) this.currentMenuView = binding.logoutItem
 
         binding.logoutIcon.imageTintList = if (hasFocus) (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.white
             )
         )) else (ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context, R.color.left_menu_unselected_color
             )
         ))
@@ -422,7 +422,7 @@ private fun showMenuExpanded(visibility: Int, requestFocus: Boolean) {
     fun highlightSelected() {
         currentIcon?.isSelected = true
         currentIcon?.imageTintList = ColorStateList.valueOf(
-            u1837u1820u183f.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.white
             )
@@ -467,7 +467,7 @@ private var focusRequested = false
             // Expanding restores the hover drawable on each child, replacing the transparent
             // colour set just before.
             child.setBackgroundColor(Color.TRANSPARENT)
-            child.background = u1837u1820u183f.getDrawable(child.context, R.drawable.drawable_menu_hover)
+            child.background = ContextCompat.getDrawable(child.context, R.drawable.drawable_menu_hover)
             updateIconTints()
         }
     }
@@ -481,7 +481,7 @@ private var focusRequested = false
         when (selectedMenuId) {
             HOME_ID -> {
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.left_menu_unselected_color
                     )
@@ -490,7 +490,7 @@ private var focusRequested = false
                 currentIcon = binding.homeIcon
 
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -501,7 +501,7 @@ private var focusRequested = false
 
             LIVE_TV_ID -> {
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.left_menu_unselected_color
                     )
@@ -511,7 +511,7 @@ private var focusRequested = false
 
 
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -522,7 +522,7 @@ private var focusRequested = false
 
             SHOWS_ID -> {
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.left_menu_unselected_color
                     )
@@ -531,7 +531,7 @@ private var focusRequested = false
                 currentIcon = binding.showsIcon
 
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -542,7 +542,7 @@ private var focusRequested = false
 
             MOVIES_ID -> {
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.left_menu_unselected_color
                     )
@@ -552,7 +552,7 @@ private var focusRequested = false
 
 
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -563,7 +563,7 @@ private var focusRequested = false
 
             SEARCH_ID -> {
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.left_menu_unselected_color
                     )
@@ -573,7 +573,7 @@ private var focusRequested = false
 
 
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -584,7 +584,7 @@ private var focusRequested = false
 
             SETTINGS_ID -> {
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.left_menu_unselected_color
                     )
@@ -594,7 +594,7 @@ private var focusRequested = false
 
 
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -605,7 +605,7 @@ private var focusRequested = false
 
             LOGOUT_ID -> {
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.left_menu_unselected_color
                     )
@@ -615,7 +615,7 @@ private var focusRequested = false
 
 
                 currentIcon?.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -644,7 +644,7 @@ private var focusRequested = false
         when (selectedMenuId) {
             HOME_ID -> {
                 binding.homeIcon.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -658,7 +658,7 @@ private var focusRequested = false
                 if (currentIcon != null && !keepIconSelected) {
                     currentIcon!!.isSelected = false
                     currentIcon!!.imageTintList = ColorStateList.valueOf(
-                        u1837u1820u183f.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.left_menu_unselected_color
                         )
@@ -672,7 +672,7 @@ private var focusRequested = false
 
             LIVE_TV_ID -> {
                 binding.liveTvIcon.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -681,7 +681,7 @@ private var focusRequested = false
                 if (currentIcon != null && !keepIconSelected) {
                     currentIcon!!.isSelected = false
                     currentIcon!!.imageTintList = ColorStateList.valueOf(
-                        u1837u1820u183f.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.left_menu_unselected_color
                         )
@@ -695,7 +695,7 @@ private var focusRequested = false
 
             SHOWS_ID -> {
                 binding.showsIcon.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -704,7 +704,7 @@ private var focusRequested = false
                 if (currentIcon != null && !keepIconSelected) {
                     currentIcon!!.isSelected = false
                     currentIcon!!.imageTintList = ColorStateList.valueOf(
-                        u1837u1820u183f.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.left_menu_unselected_color
                         )
@@ -718,7 +718,7 @@ private var focusRequested = false
 
             MOVIES_ID -> {
                 binding.moviesIcon.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -727,7 +727,7 @@ private var focusRequested = false
                 if (currentIcon != null && !keepIconSelected) {
                     currentIcon!!.isSelected = false
                     currentIcon!!.imageTintList = ColorStateList.valueOf(
-                        u1837u1820u183f.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.left_menu_unselected_color
                         )
@@ -741,7 +741,7 @@ private var focusRequested = false
 
             SEARCH_ID -> {
                 binding.searchIcon.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -750,7 +750,7 @@ private var focusRequested = false
                 if (currentIcon != null && !keepIconSelected) {
                     currentIcon!!.isSelected = false
                     currentIcon!!.imageTintList = ColorStateList.valueOf(
-                        u1837u1820u183f.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.left_menu_unselected_color
                         )
@@ -764,7 +764,7 @@ private var focusRequested = false
 
             SETTINGS_ID -> {
                 binding.settingsIcon.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -773,7 +773,7 @@ private var focusRequested = false
                 if (currentIcon != null && !keepIconSelected) {
                     currentIcon!!.isSelected = false
                     currentIcon!!.imageTintList = ColorStateList.valueOf(
-                        u1837u1820u183f.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.left_menu_unselected_color
                         )
@@ -787,7 +787,7 @@ private var focusRequested = false
 
             LOGOUT_ID -> {
                 binding.logoutIcon.imageTintList = ColorStateList.valueOf(
-                    u1837u1820u183f.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
@@ -798,7 +798,7 @@ private var focusRequested = false
                 if (currentIcon != null && !keepIconSelected) {
                     currentIcon!!.isSelected = false
                     currentIcon!!.imageTintList = ColorStateList.valueOf(
-                        u1837u1820u183f.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.left_menu_unselected_color
                         )
@@ -1065,14 +1065,14 @@ private var focusRequested = false
         }
     }
 
-    fun setLifecycleOwner(lifecycleOwner: ol2) {
+    fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) {
     }
 
 
     /**
      * The lifecycle owner argument is not used; only the view model load runs.
      */
-    fun setupExtraMenu(lifecycleOwner: ol2) {
+    fun setupExtraMenu(lifecycleOwner: LifecycleOwner) {
         mBrowserViewModel.loadExtraMenu()
     }
 
