@@ -428,7 +428,7 @@ private fun showMenuExpanded(visibility: Int, requestFocus: Boolean) {
             )
         )
         Log.e(
-            "LeftMenuView",
+            TAG,
             "highLightSelected: previousFocusedView :-> ${if (lastFocusedView != null) resources.getResourceName(lastFocusedView!!.id) else null}"
         )
 
@@ -632,9 +632,9 @@ private var focusRequested = false
 
     @SuppressLint("NewApi")
     fun highlightCurrentSelectedMenu() {
-        Log.e("LeftMenuView", "highlightCurrentSelectedMenu: currentSelected :-> $selectedMenuId")
+        Log.e(TAG, "highlightCurrentSelectedMenu: currentSelected :-> $selectedMenuId")
         Log.e(
-            "LeftMenuView",
+            TAG,
             "highlightCurrentSelectedMenu: previousFocusedImageView :-> ${if (currentIcon != null) resources.getResourceName(currentIcon!!.id) else null}"
         )
 
@@ -976,13 +976,13 @@ private var focusRequested = false
 
             this.selectedMenu = selectedMenu
             mBrowserViewModel.selectMenu(selectedMenu)
-            Log.e("LeftMenuView", "onMenuClick: ....2")
+            Log.e(TAG, "onMenuClick: ....2")
 
-            // Selecting an item while the menu is collapsed expands it with visibility 0, which is
-            // View.VISIBLE, and does not request focus.
+            // Selecting an item while the menu is collapsed expands it with the titles visible, and
+            // does not request focus.
             if (!menuExpanded){
-                Log.e("LeftMenuView", "onMenuClick: ....3")
-                showMenuDelayed(0,false)
+                Log.e(TAG, "onMenuClick: ....3")
+                showMenuDelayed(VISIBLE,false)
             }
         }
     }
@@ -1049,7 +1049,7 @@ private var focusRequested = false
      * children in the loop below.
      */
     fun setAllFocusable(focusable: Boolean) {
-        Log.e("LeftMenuView", "setAllFocusable: $focusable")
+        Log.e(TAG, "setAllFocusable: $focusable")
         binding.homeItem.isFocusable = focusable
         binding.liveTvItem.isFocusable = focusable
         binding.showsItem.isFocusable = focusable
