@@ -994,52 +994,45 @@ private var focusRequested = false
     fun requestMenuFocus(){
         when (selectedMenuId) {
             HOME_ID -> {
-                val homeFocus = binding.homeItem
                 lastFocusedView?.clearFocus()
                 lastFocusedView = binding.homeItem
-                homeFocus.requestFocus()
+                binding.homeItem.requestFocus()
             }
 
             LIVE_TV_ID -> {
-                val liveFocus = binding.liveTvItem
                 lastFocusedView?.clearFocus()
                 lastFocusedView = binding.liveTvItem
-                liveFocus.requestFocus()
+                binding.liveTvItem.requestFocus()
             }
 
             MOVIES_ID -> {
-                val moviesFocus = binding.moviesItem
                 lastFocusedView?.clearFocus()
                 lastFocusedView = binding.moviesItem
-                moviesFocus.requestFocus()
+                binding.moviesItem.requestFocus()
             }
 
             SHOWS_ID -> {
-                val showsFocus = binding.showsItem
                 lastFocusedView?.clearFocus()
                 lastFocusedView = binding.showsItem
-                showsFocus.requestFocus()
+                binding.showsItem.requestFocus()
             }
 
             SEARCH_ID -> {
-                val searchFocus = binding.searchItem
                 lastFocusedView?.clearFocus()
                 lastFocusedView = binding.searchItem
-                searchFocus.requestFocus()
+                binding.searchItem.requestFocus()
             }
 
             SETTINGS_ID -> {
-                val settingsFocus = binding.settingsItem
                 lastFocusedView?.clearFocus()
                 lastFocusedView = binding.settingsItem
-                settingsFocus.requestFocus()
+                binding.settingsItem.requestFocus()
             }
 
             LOGOUT_ID -> {
-                val logoutFocus = binding.logoutItem
                 lastFocusedView?.clearFocus()
                 lastFocusedView = binding.logoutItem
-                logoutFocus.requestFocus()
+                binding.logoutItem.requestFocus()
             }
         }
     }
