@@ -1049,7 +1049,6 @@ private var focusRequested = false
         binding.moviesItem.isFocusable = focusable
         binding.searchItem.isFocusable = focusable
         binding.settingsItem.isFocusable = focusable
-        binding.searchItem.isFocusable = focusable
         binding.logoutItem.isFocusable = focusable
         for (i in 0 until childCount) {
             val child = getChildAt(i)
