@@ -31,8 +31,8 @@ class CardPresenter(
 ) : Presenter() {
 
     private lateinit var mContext: Context
-    private var cardWidth = 0
     private var cardHeight = 0
+    private var cardWidth = 0
     private lateinit var mDefaultBackgroundColor: Drawable
     private lateinit var mSelectedBackgroundColor: Drawable
 
@@ -86,8 +86,8 @@ class CardPresenter(
 
             // These sizes from creation are placeholders. Every handled item type overwrites both
             // fields in onBindViewHolder before setCardView uses them.
-            cardWidth = DisplayUtils.dpToPx(parent.context, getDefaultTitleHeight())
-            cardHeight = DisplayUtils.dpToPx(parent.context, CARD_SIZE_DP)
+            cardHeight = DisplayUtils.dpToPx(parent.context, getDefaultTitleHeight())
+            cardWidth = DisplayUtils.dpToPx(parent.context, CARD_SIZE_DP)
         }
 
         updateCardBackground(cardView, false) // Set initial background based on state
@@ -110,13 +110,13 @@ class CardPresenter(
 
         when (item) {
             is VodModel -> {
-                cardWidth = getCardWidth()
                 cardHeight = getCardHeight()
+                cardWidth = getCardWidth()
 
                 if (isShowsSelected()) {
-                    // On the shows menu the height comes from the measured view instead of the
+                    // On the shows menu the width comes from the measured view instead of the
                     // screen, replacing the value set just above.
-                    cardHeight = getPaddingUnit()
+                    cardWidth = getPaddingUnit()
                 }
 
                 setCardView(cardView, item.name ?: "", item.stream_icon ?: "", item)
@@ -135,8 +135,8 @@ class CardPresenter(
             }
 
             is SeriesModel -> {
-                cardWidth = getCardWidth()
                 cardHeight = getCardHeight()
+                cardWidth = getCardWidth()
                 setCardView(cardView, item.name ?: "", item.stream_icon ?: "", item)
                 Log.e(TAG, "onBindViewHolder: called  series name:${item.name}")
                 if (item.name=="+"){
@@ -148,10 +148,10 @@ class CardPresenter(
             }
 
             is SeriesInfoModel.Episodes -> {
-                // Episode cards use fixed pixel offsets on the shared base size: narrower by 130
-                // px and taller by 150 px than VOD and series cards.
-                cardWidth = getCardWidth() - 130
-                cardHeight = getCardHeight() + 150
+                // Episode cards use fixed pixel offsets on the shared base size: shorter by 130
+                // px and wider by 150 px than VOD and series cards.
+                cardHeight = getCardHeight() - 130
+                cardWidth = getCardWidth() + 150
 
                 setCardView(cardView, item.title ?: "", item.movie_image ?: "", item)
                 Log.e(TAG, "onBindViewHolder: called  series name:${item.name}")
@@ -176,8 +176,8 @@ class CardPresenter(
         item: Any,
         dummyImage: String = ""
     ) {
-        cardView.setCardSize(cardHeight, cardWidth)
-        cardView.bindTitle(name, cardHeight)
+        cardView.setCardSize(cardWidth, cardHeight)
+        cardView.bindTitle(name, cardWidth)
         Log.e(TAG, "plus >> setCardView: name VodSeries=$name")
         Log.e(TAG, "plus >> setCardView: name bgImageUrl=$bgImageUrl")
         // A "+" name shows the plus card and skips image loading entirely.
@@ -220,19 +220,19 @@ class CardPresenter(
         cardView.setInfoVisibility(View.GONE)
     }
 
-    private fun getCardWidth(): Int {
+    private fun getCardHeight(): Int {
         // Usable width is the screen width less 2 dp, split into nine columns. With a 1920 px
         // screen and 2 dp of 3 px, wh = 1917 / 9 = 213 px (integer division).
         val wh = (UtilMethods.getScreenWidth(mContext) - UtilMethods.convertDpToPx(2))/9
-        // Width is scaled by 231/154 (1.5). Multiplying before dividing keeps precision: 213 * 231
-        // / 154 = 319 px.
+        // Height is the width scaled by 231/154 (1.5). Multiplying before dividing keeps precision:
+        // 213 * 231 / 154 = 319 px.
         return wh*231/154
     }
 
-    private fun getCardHeight(): Int {
+    private fun getCardWidth(): Int {
 
-        // Same nine-column unit as getCardWidth before scaling, so width is always 231/154 of this
-        // height.
+        // Same nine-column unit as getCardHeight before scaling, so height is always 231/154 of
+        // this width.
         return (UtilMethods.getScreenWidth(mContext) - UtilMethods.convertDpToPx(2))/9
     }
 
