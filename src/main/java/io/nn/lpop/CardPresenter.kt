@@ -65,7 +65,6 @@ class CardPresenter(
             isFocusableInTouchMode = true
         }
 
-        DisplayUtils.dpToPx(parent.context, 8)
         val layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
